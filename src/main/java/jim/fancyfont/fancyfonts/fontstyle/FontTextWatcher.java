@@ -53,30 +53,29 @@ public class FontTextWatcher implements InputFilter, TextWatcher {
     }
 
     public void afterTextChanged(Editable editable) {
-        if (editable.length() != MainActivity.lastLength) {
-            int length = this.previousText.length();
-            // A multi-char letter is only recorded by filter(). Its source character is inserted
-            // into typedText here, and lastSpanLength is reset to 1 so the insert happens once.
-            boolean z = (this.lastSpanLength > 1) && !this.deleting;
+        int length = this.previousText.length();
+        // A multi-char letter is only recorded by filter(). Its source character is inserted
+        // into typedText here, and lastSpanLength is reset to 1 so the insert happens once.
+        boolean z = (this.lastSpanLength > 1) && !this.deleting;
+        if (z) {
+            boolean z2 = length > 0;
+            z = (z2) && (this.insertAt >= 0);
             if (z) {
-                boolean z2 = length > 0;
-                z = (z2) && (this.insertAt >= 0);
-                if (z) {
-                    MainActivity.typedText.insert(this.insertAt, this.previousText.charAt(length - 1));
-                }
-                this.lastSpanLength = 1;
+                MainActivity.typedText.insert(this.insertAt, this.previousText.charAt(length - 1));
             }
-            // A deletion removes one char of a multi-char letter. The other fontLength - 1 chars,
-            // ending before pendingDelete, are removed here. skipNext makes filter() ignore the
-            // delete this causes.
-            if (this.deleting) {
-                if (this.pendingDelete != -1) {
-                    this.skipNext = true;
-                    editable.delete(this.pendingDelete - this.fontLength, this.pendingDelete - 1);
-                }
-            }
-            MainActivity.fontAdapter.notifyDataSetChanged();
+            this.lastSpanLength = 1;
         }
+        // A deletion removes one char of a multi-char letter. The other fontLength - 1 chars,
+        // ending before pendingDelete, are removed here. skipNext makes filter() ignore the
+        // delete this causes.
+        if (this.deleting) {
+            if (this.pendingDelete != -1) {
+                this.skipNext = true;
+                editable.delete(this.pendingDelete - this.fontLength, this.pendingDelete - 1);
+            }
+            this.deleting = false;
+        }
+        MainActivity.fontAdapter.notifyDataSetChanged();
     }
 
     public CharSequence filter(CharSequence charSequence, int start, int end, Spanned spanned, int dstart, int dend) {

@@ -162,8 +162,6 @@ public class MainActivity extends Activity {
                         length++;
                     }
                 }
-                // afterTextChanged does nothing while the field length equals lastLength, so this
-                // marks the rewritten text as already accounted for.
                 lastLength = inputEditText.getText().toString().length();
                 inputEditText.addTextChangedListener(this.multiCharWatcher);
                 inputEditText.setFilters(this.multiCharFilters);
