@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.text.Editable;
 import android.text.Selection;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -22,7 +23,6 @@ class AppHost {
         MainActivity.typedText = new StringBuilder();
         MainActivity.positions.clear();
         MainActivity.lastFontLength = 0;
-        MainActivity.lastLength = 0;
         MainActivity.selectedFont = 0;
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -32,10 +32,15 @@ class AppHost {
         return Robolectric.buildActivity(MainActivity.class, started).setup().get();
     }
 
-    /** Taps the list row at position, as bound by the list's adapter. */
-    static void tapRow(MainActivity activity, int position) {
+    /** The list row at position, as the list's adapter binds it. */
+    static View row(MainActivity activity, int position) {
         ListView list = activity.findViewById(R.id.lvFontStyle);
-        list.getAdapter().getView(position, null, list).findViewById(R.id.llRow).performClick();
+        return list.getAdapter().getView(position, null, list);
+    }
+
+    /** Taps the list row at position. */
+    static void tapRow(MainActivity activity, int position) {
+        row(activity, position).findViewById(R.id.llRow).performClick();
     }
 
     /** Types text one key at a time at the cursor. */

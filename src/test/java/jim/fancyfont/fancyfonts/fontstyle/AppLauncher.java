@@ -26,7 +26,7 @@ public class AppLauncher {
         }
         ListView list = activity.findViewById(R.id.lvFontStyle);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
+            View row = AppHost.row(activity, i);
             System.out.println((i + 1) + ". " + ((TextView) row.findViewById(R.id.tvHeading)).getText()
                     + ": " + ((TextView) row.findViewById(R.id.tvEditBox)).getText());
         }

@@ -41,20 +41,18 @@ public class EditorTest {
         return MainActivity.typedText.toString();
     }
 
-    private TextView rowView(int position, int id) {
-        ListView list = activity.findViewById(R.id.lvFontStyle);
-        return list.getAdapter().getView(position, null, list).findViewById(id);
+    private String rowText(int position, int id) {
+        return ((TextView) AppHost.row(activity, position).findViewById(id)).getText().toString();
     }
 
     @Test
     public void listShowsEightStylesOfNameAndTypedText() {
         tapRow(activity, 1);
         type(field, "Hi 2");
-        ListView list = activity.findViewById(R.id.lvFontStyle);
-        assertEquals(8, list.getAdapter().getCount());
+        assertEquals(8, ((ListView) activity.findViewById(R.id.lvFontStyle)).getAdapter().getCount());
         for (int i = 0; i < 8; i++) {
-            assertEquals(FontStyle.styles[i].convert(FontStyle.styleNames[i]), rowView(i, R.id.tvHeading).getText().toString());
-            assertEquals(FontStyle.styles[i].convert("Hi 2"), rowView(i, R.id.tvEditBox).getText().toString());
+            assertEquals(FontStyle.styles[i].convert(FontStyle.styleNames[i]), rowText(i, R.id.tvHeading));
+            assertEquals(FontStyle.styles[i].convert("Hi 2"), rowText(i, R.id.tvEditBox));
         }
     }
 
@@ -84,7 +82,7 @@ public class EditorTest {
         backspace(field);
         assertEquals("a cd", typed());
         assertEquals(FontStyle.styles[0].convert("a cd"), field());
-        assertEquals(FontStyle.styles[6].convert("a cd"), rowView(6, R.id.tvEditBox).getText().toString());
+        assertEquals(FontStyle.styles[6].convert("a cd"), rowText(6, R.id.tvEditBox));
     }
 
     @Test
@@ -114,7 +112,7 @@ public class EditorTest {
         type(field, "x");
         assertEquals("ab x", typed());
         assertEquals(FontStyle.styles[3].convert("ab x"), field());
-        assertEquals(FontStyle.styles[0].convert("ab x"), rowView(0, R.id.tvEditBox).getText().toString());
+        assertEquals(FontStyle.styles[0].convert("ab x"), rowText(0, R.id.tvEditBox));
     }
 
     @Test
@@ -125,7 +123,7 @@ public class EditorTest {
         assertEquals("", field());
         assertEquals("", typed());
         assertTrue(MainActivity.positions.isEmpty());
-        assertEquals("", rowView(0, R.id.tvEditBox).getText().toString());
+        assertEquals("", rowText(0, R.id.tvEditBox));
         type(field, "z 1");
         assertEquals("z 1", typed());
         assertEquals(FontStyle.styles[3].convert("z 1"), field());
