@@ -57,6 +57,12 @@ public class DotsProgressBar extends View {
         this.handler.post(this.animator);
     }
 
+    protected void onDetachedFromWindow() {
+        // The animator reposts itself, so it is removed once the screen's window goes.
+        this.handler.removeCallbacks(this.animator);
+        super.onDetachedFromWindow();
+    }
+
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // Horizontal start position for the row of dots

@@ -144,7 +144,8 @@ public class FontTextWatcher implements InputFilter, TextWatcher {
                 if (MainActivity.positions.contains(dend - 1)) {
                     for (idx = 0; idx < MainActivity.positions.size(); idx++) {
                         if (((Integer) MainActivity.positions.get(idx)).intValue() == dend - 1) {
-                            MainActivity.positions.remove(idx);
+                            // Stepping back lets the next offset, shifted into this slot, be checked too.
+                            MainActivity.positions.remove(idx--);
                         } else {
                             if (((Integer) MainActivity.positions.get(idx)).intValue() > dend - 1) {
                                 MainActivity.positions.set(idx, ((Integer) MainActivity.positions.get(idx)).intValue() - 1);

@@ -64,11 +64,12 @@ public class StyledTextFilter implements InputFilter, TextWatcher {
         pendingText = source.toString();
 
         StringBuilder sb = new StringBuilder(end - start);
-        // Every delete branch removes the plain character just before dend.
+        // A plain delete removes the same dstart..dend range from the plain text, and every other
+        // delete branch removes the plain character just before dend.
         if (start == 0 && end == 0 && dstart == 0 && dend > 0) {//delete triggered
-            MainActivity.typedText.deleteCharAt(dend - 1);
+            MainActivity.typedText.delete(dstart, dend);
         } else if (start == 0 && end == 0 && dend > 0) {//delete triggered
-            MainActivity.typedText.deleteCharAt(dend - 1);
+            MainActivity.typedText.delete(dstart, dend);
         } else if (start == 0 && dstart == 0 && dend > end) {//delete triggered
             MainActivity.typedText.deleteCharAt(dend - 1);
         } else if (end < lastSourceEnd && dend < lastCursor && dend > 0 && start == 0) {//delete triggered

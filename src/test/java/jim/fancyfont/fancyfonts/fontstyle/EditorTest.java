@@ -83,6 +83,8 @@ public class EditorTest {
         assertEquals("a cd", typed());
         assertEquals(FontStyle.styles[0].convert("a cd"), field());
         assertEquals(FontStyle.styles[6].convert("a cd"), rowText(6, R.id.tvEditBox));
+        field.getText().delete(1, 3);
+        assertEquals("ad", typed());
     }
 
     @Test
@@ -99,6 +101,18 @@ public class EditorTest {
         backspace(field);
         assertEquals("ad", typed());
         assertEquals(FontStyle.styles[3].convert("ad"), field());
+    }
+
+    @Test
+    public void underlineStyleDeletesOneWideCharBeforeAnother() {
+        tapRow(activity, 3);
+        type(field, "1 2");
+        field.setSelection(1);
+        backspace(field);
+        field.setSelection(1);
+        type(field, "x");
+        assertEquals(" x2", typed());
+        assertEquals(FontStyle.styles[3].convert(" x2"), field());
     }
 
     @Test

@@ -49,5 +49,8 @@ public class SplashTest {
             seen.add(dots.activeDot);
         }
         assertEquals(Arrays.asList(0, 1, 2, 3, 4, 5, 4, 3, 2, 1, 0, 1), seen);
+        controller.destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
+        assertEquals(1, dots.activeDot);
     }
 }
