@@ -1,6 +1,6 @@
 /*
  * Stand-in for the ad service's banner view (the real ad service is not rebuilt here). It is an
- * empty View that activity_main places with id adView; a(d_2) loads nothing.
+ * empty View that activity_main places with id adView; loadAd loads nothing.
  */
 package com.google.android.gms.ads;
 
@@ -13,6 +13,6 @@ public class AdView extends View {
         super(context, attrs);
     }
 
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
     }
 }

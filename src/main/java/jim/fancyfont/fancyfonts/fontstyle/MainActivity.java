@@ -13,9 +13,9 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.InterstitialAd;
 
 import jim.fancyfont.fancyfonts.adapter.FontListAdapter;
 import jim.fancyfont.fancyfonts.fonts.FontStyle;
@@ -48,7 +48,7 @@ public class MainActivity extends Activity {
     RelativeLayout editBox;
     InputFilter[] multiCharFilters;
     InputFilter[] singleCharFilters;
-    com.google.android.gms.ads.j interstitialAd;
+    InterstitialAd interstitialAd;
     InputFilter[] clearFilters;
     LinearLayout overlay;
     LinearLayout overlayTouch;
@@ -236,14 +236,13 @@ public class MainActivity extends Activity {
         initViews();
         // Ad setup errors are swallowed so the screen still opens.
         try {
-            d_2 d = new f_2().a();
-            ((AdView) findViewById(R.id.adView)).a(d);
+            ((AdView) findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
         } catch (Exception e) {
         }
         try {
-            this.interstitialAd = new com.google.android.gms.ads.j(this);
-            this.interstitialAd.a(getString(R.string.fancy_font_full));
-            this.interstitialAd.a(new f_2().a());
+            this.interstitialAd = new InterstitialAd(this);
+            this.interstitialAd.setAdUnitId(getString(R.string.fancy_font_full));
+            this.interstitialAd.loadAd(new AdRequest.Builder().build());
         } catch (Exception e2) {
         }
         // Must exist before applyFont, the watchers or ClearClickListener use it.

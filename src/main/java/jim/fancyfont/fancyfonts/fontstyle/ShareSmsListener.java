@@ -25,8 +25,8 @@ class ShareSmsListener implements View.OnClickListener {
         this.activity.shareOptions.setVisibility(View.GONE);
         this.activity.overlayExpanded = false;
         try {
-            if (this.activity.interstitialAd.a()) {
-                this.activity.interstitialAd.b();
+            if (this.activity.interstitialAd.isLoaded()) {
+                this.activity.interstitialAd.show();
             }
         } catch (Exception e) {
         }

@@ -26,8 +26,8 @@ class ShareTextListener implements View.OnClickListener {
         // Exceptions from the interstitialAd calls are swallowed so the share already started is
         // unaffected.
         try {
-            if (this.activity.interstitialAd.a()) {
-                this.activity.interstitialAd.b();
+            if (this.activity.interstitialAd.isLoaded()) {
+                this.activity.interstitialAd.show();
             }
         } catch (Exception e) {
         }

@@ -16,8 +16,8 @@ class SplashLaunchTask implements Runnable {
         activity.startActivity(i);
         // Ad errors are swallowed so finish() is still reached.
         try {
-            if (activity.interstitialAd.a()) {
-                activity.interstitialAd.b();
+            if (activity.interstitialAd.isLoaded()) {
+                activity.interstitialAd.show();
             }
         } catch (Exception e) {
         }

@@ -4,7 +4,8 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 
-import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Splash screen that runs SplashLaunchTask after 5000 ms.
@@ -12,7 +13,7 @@ import com.google.android.gms.ads.f_2;
 public class Splashactivity extends Activity {
     Handler handler;
     Runnable delayedLaunch;
-    com.google.android.gms.ads.j interstitialAd;
+    InterstitialAd interstitialAd;
 
     public void onBackPressed() {
         try {
@@ -27,9 +28,9 @@ public class Splashactivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splashactivity);
         try {
-            this.interstitialAd = new com.google.android.gms.ads.j(this);
-            this.interstitialAd.a(getString(R.string.fancy_font_full));
-            this.interstitialAd.a(new f_2().a());
+            this.interstitialAd = new InterstitialAd(this);
+            this.interstitialAd.setAdUnitId(getString(R.string.fancy_font_full));
+            this.interstitialAd.loadAd(new AdRequest.Builder().build());
         } catch (Exception e) {
         }
         this.handler = new Handler();
