@@ -2,6 +2,7 @@ package jim.fancyfont.fancyfonts.fontstyle;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Handler;
 import android.util.AttributeSet;
@@ -12,13 +13,13 @@ import android.view.View;
  * DotsAnimationTask moves the active one.
  */
 public class DotsProgressBar extends View {
-    private Paint activePaint = new Paint(1);
+    private Paint activePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     int activeDot = 0;
     int direction = 1;
     private float dotRadius;
     private int dotSpacing = 7;
     int dotsCount = 6;
-    private Paint inactivePaint = new Paint(1);
+    private Paint inactivePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     Handler handler = new Handler();
     private int viewHeight;
     private int viewWidth;
@@ -42,7 +43,7 @@ public class DotsProgressBar extends View {
     private void init(Context context) {
         this.dotRadius = 8.0f;
         this.activePaint.setStyle(Paint.Style.FILL);
-        this.activePaint.setColor(-1);
+        this.activePaint.setColor(Color.WHITE);
         this.inactivePaint.setStyle(Paint.Style.FILL);
         this.inactivePaint.setColor(872415231);
         startAnimation();
