@@ -5,8 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import jim.fancyfont.fancyfonts.fonts.FontStyle;
 import jim.fancyfont.fancyfonts.fontstyle.MainActivity;
@@ -58,9 +56,9 @@ public class FontListAdapter extends BaseAdapter{
         if (vi == null) {
             vi = inflater.inflate(R.layout.row_style_font, null);
             holder = new ViewHolder(this);
-            holder.row = (LinearLayout) vi.findViewById(R.id.llRow);
-            holder.heading = (TextView) vi.findViewById(R.id.tvHeading);
-            holder.editBox = (TextView) vi.findViewById(R.id.tvEditBox);
+            holder.row = vi.findViewById(R.id.llRow);
+            holder.heading = vi.findViewById(R.id.tvHeading);
+            holder.editBox = vi.findViewById(R.id.tvEditBox);
             // The tag holds the holder, so later reuse skips the findViewById lookups.
             vi.setTag(holder);
         } else {

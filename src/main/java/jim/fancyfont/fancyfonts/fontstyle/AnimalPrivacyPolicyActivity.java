@@ -28,8 +28,8 @@ public class AnimalPrivacyPolicyActivity extends Activity {
         // Not cancelable, so the dialog stays up until PrivacyPolicyWebClient.onPageFinished
         // dismisses it.
         this.progressDialog.setCancelable(false);
-        this.backButton = (ImageView) findViewById(R.id.fback);
-        this.webView = (WebView) findViewById(R.id.webView1);
+        this.backButton = findViewById(R.id.fback);
+        this.webView = findViewById(R.id.webView1);
         this.backButton.setOnClickListener(new BackButtonListener(this));
         this.webView.getSettings().setJavaScriptEnabled(true);
         this.webView.setWebViewClient(new PrivacyPolicyWebClient(this, this));

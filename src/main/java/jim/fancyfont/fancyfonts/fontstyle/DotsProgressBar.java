@@ -67,8 +67,8 @@ public class DotsProgressBar extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // Horizontal start position for the row of dots
-        float cx = ((((float) this.viewWidth) - ((2.0f * this.dotRadius) * ((float) this.dotsCount))) - ((float) (this.dotSpacing * (this.dotsCount - 1)))) / 2.0f;
-        float cy = (float) (this.viewHeight / 2);
+        float cx = (this.viewWidth - 2.0f * this.dotRadius * this.dotsCount - this.dotSpacing * (this.dotsCount - 1)) / 2.0f;
+        float cy = this.viewHeight / 2;
         // Example: width 200, radius 8, 6 dots and spacing 7 give a first x of (200 - 96 - 35) / 2
         // = 34.5, with each next dot 23 further right.
         for (int i = 0; i < this.dotsCount; i++) {
@@ -77,7 +77,7 @@ public class DotsProgressBar extends View {
             } else {
                 canvas.drawCircle(cx, cy, this.dotRadius, this.inactivePaint);
             }
-            cx += (2.0f * this.dotRadius) + ((float) this.dotSpacing);
+            cx += 2.0f * this.dotRadius + this.dotSpacing;
         }
     }
 

@@ -31,7 +31,7 @@ public class FontTextWatcher implements InputFilter, TextWatcher {
     boolean unusedFlagN;
 
     {
-        this.suppressed = Boolean.valueOf(false);
+        this.suppressed = false;
         this.insertAt = 0;
         this.previousLength = 0;
         this.previousSelection = 0;
@@ -56,11 +56,8 @@ public class FontTextWatcher implements InputFilter, TextWatcher {
         int length = this.previousText.length();
         // A multi-char letter is only recorded by filter(). Its source character is inserted
         // into typedText here, and lastSpanLength is reset to 1 so the insert happens once.
-        boolean z = (this.lastSpanLength > 1) && !this.deleting;
-        if (z) {
-            boolean z2 = length > 0;
-            z = (z2) && (this.insertAt >= 0);
-            if (z) {
+        if (this.lastSpanLength > 1 && !this.deleting) {
+            if (length > 0 && this.insertAt >= 0) {
                 MainActivity.typedText.insert(this.insertAt, this.previousText.charAt(length - 1));
             }
             this.lastSpanLength = 1;
@@ -80,42 +77,41 @@ public class FontTextWatcher implements InputFilter, TextWatcher {
 
     public CharSequence filter(CharSequence charSequence, int start, int end, Spanned spanned, int dstart, int dend) {
         int i;
-        int i2 = 0;
-        CharSequence createFromSpans = null;
+        int oneCharCount = 0;
         // fontLength is the divisor below, so the selected style's size must be at least 1.
         this.fontLength = FontStyle.styleSizes[MainActivity.selectedFont];
         int size = MainActivity.positions.size();
         int idx;
         // Map the cursor position in the styled text to an index in the plain typed text
         if (size > 0) {
-            // The cursor sits right after a one-char character. i2 counts such characters at or
-            // before it, and the rest divides evenly into letters. Example: fontLength 2,
-            // positions [4], dend 5 give i2 1 and insertAt 3.
+            // The cursor sits right after a one-char character. oneCharCount counts such
+            // characters at or before it, and the rest divides evenly into letters. Example:
+            // fontLength 2, positions [4], dend 5 give oneCharCount 1 and insertAt 3.
             if (MainActivity.positions.contains(dend - 1)) {
                 for (idx = 0; idx < size; idx++) {
                     if (((Integer) MainActivity.positions.get(idx)).intValue() <= dend - 1) {
-                        i2++;
+                        oneCharCount++;
                     }
                 }
-                i = (dend - i2) / this.fontLength;
+                i = (dend - oneCharCount) / this.fontLength;
                 if (i > 0) {
-                    this.insertAt = i2 + i;
+                    this.insertAt = oneCharCount + i;
                 } else {
-                    this.insertAt = i2;
+                    this.insertAt = oneCharCount;
                 }
-                this.pendingDelete = (dend + this.fontLength) - ((dend - i2) % this.fontLength);
+                this.pendingDelete = (dend + this.fontLength) - ((dend - oneCharCount) % this.fontLength);
             } else {
-                // The cursor may fall inside a letter. i2 counts one-char characters before that
-                // letter's start.
+                // The cursor may fall inside a letter. oneCharCount counts one-char characters
+                // before that letter's start.
                 this.remainder = dend % this.fontLength;
                 for (idx = 0; idx < size; idx++) {
                     if (((Integer) MainActivity.positions.get(idx)).intValue() < (dend - this.remainder) - 1) {
-                        i2++;
+                        oneCharCount++;
                     }
                 }
-                this.remainder = (dend - i2) % this.fontLength;
-                this.pendingDelete = (dend + this.fontLength) - ((dend - i2) % this.fontLength);
-                this.insertAt = ((dend - i2) / this.fontLength) + i2;
+                this.remainder = (dend - oneCharCount) % this.fontLength;
+                this.pendingDelete = (dend + this.fontLength) - ((dend - oneCharCount) % this.fontLength);
+                this.insertAt = ((dend - oneCharCount) / this.fontLength) + oneCharCount;
             }
         } else {
             // With no one-char offsets, every styled char belongs to a letter. Example: fontLength
@@ -133,8 +129,7 @@ public class FontTextWatcher implements InputFilter, TextWatcher {
         this.previousText = charSequence.toString();
         StringBuilder builder = new StringBuilder(end - start);
         // Detect a deletion and remove the matching character from the plain typed text
-        boolean z = ((start == 0 && end == 0 && dstart == 0 && dend > 0) || (start == 0 && end == 0 && dend > 0) || (start == 0 && dstart == 0 && dend > end)) || (end < this.previousLength && dend < this.previousSelection && dend > 0 && start == 0);
-        if (z) {
+        if (((start == 0 && end == 0 && dstart == 0 && dend > 0) || (start == 0 && end == 0 && dend > 0) || (start == 0 && dstart == 0 && dend > end)) || (end < this.previousLength && dend < this.previousSelection && dend > 0 && start == 0)) {
             // A deletion caused by afterTextChanged only clears the flags and leaves typedText and
             // positions alone.
             if (!this.skipNext) {
@@ -152,7 +147,7 @@ public class FontTextWatcher implements InputFilter, TextWatcher {
                             }
                         }
                     }
-                    this.insertAt = (((dend - i2) / this.fontLength) + i2) - 1;
+                    this.insertAt = (((dend - oneCharCount) / this.fontLength) + oneCharCount) - 1;
                     this.pendingDelete = -1;
                     MainActivity.typedText.deleteCharAt(this.insertAt);
                     this.deleting = true;
@@ -164,7 +159,7 @@ public class FontTextWatcher implements InputFilter, TextWatcher {
                             MainActivity.positions.set(idx, ((Integer) MainActivity.positions.get(idx)).intValue() - this.fontLength);
                         }
                     }
-                    this.insertAt = (((dend - i2) / this.fontLength) + i2) - 1;
+                    this.insertAt = (((dend - oneCharCount) / this.fontLength) + oneCharCount) - 1;
                     this.pendingDelete = dend;
                     MainActivity.typedText.deleteCharAt(this.insertAt);
                     this.deleting = true;
@@ -213,11 +208,9 @@ public class FontTextWatcher implements InputFilter, TextWatcher {
         // Spans from the source range are copied onto the converted text starting at offset 0.
         if (charSequence instanceof Spanned) {
             SpannableString spannable = new SpannableString(builder);
-            createFromSpans = spannable;
             TextUtils.copySpansFrom((Spanned) charSequence, start, end, null, spannable, 0);
-        } else {
-            createFromSpans = builder;
+            return spannable;
         }
-        return createFromSpans;
+        return builder;
     }
 }

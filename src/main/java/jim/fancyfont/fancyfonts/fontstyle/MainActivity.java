@@ -80,7 +80,7 @@ public class MainActivity extends Activity {
         this.multiCharWatcher = new FontTextWatcher();
         this.fontSelected = false;
         this.firstSelection = true;
-        this.keyboardFlag = Boolean.valueOf(false);
+        this.keyboardFlag = false;
         this.unusedCounterY = 0;
         this.unusedCounterZ = 0;
         this.unusedCounterA = 0;
@@ -95,26 +95,26 @@ public class MainActivity extends Activity {
     }
 
     private void initViews() {
-        this.fontList = (ListView) findViewById(R.id.lvFontStyle);
+        this.fontList = findViewById(R.id.lvFontStyle);
         fontAdapter = new FontListAdapter(this);
         this.fontList.setAdapter(fontAdapter);
-        inputEditText = (EditText) findViewById(R.id.edChange);
+        inputEditText = findViewById(R.id.edChange);
         inputEditText.setLongClickable(true);
-        this.previewText = (TextView) findViewById(R.id.textview1);
-        this.shareOptions = (LinearLayout) findViewById(R.id.llShareOption);
-        this.whatsappShareLayout = (LinearLayout) findViewById(R.id.llshareWhatsapp);
-        this.shareAllLayout = (LinearLayout) findViewById(R.id.llshareAll);
-        this.shareLayout = (LinearLayout) findViewById(R.id.llshare);
+        this.previewText = findViewById(R.id.textview1);
+        this.shareOptions = findViewById(R.id.llShareOption);
+        this.whatsappShareLayout = findViewById(R.id.llshareWhatsapp);
+        this.shareAllLayout = findViewById(R.id.llshareAll);
+        this.shareLayout = findViewById(R.id.llshare);
         this.shareAllLayout.setOnClickListener(this.smsShareListener);
         this.whatsappShareLayout.setOnClickListener(this.whatsappShareListener);
         this.shareLayout.setOnClickListener(this.shareTextListener);
-        this.overlay = (LinearLayout) findViewById(R.id.flOverlay);
-        this.overlayTouch = (LinearLayout) findViewById(R.id.llOverlayTouch);
-        this.editBox = (RelativeLayout) findViewById(R.id.llEditBox);
-        this.topBar = (RelativeLayout) findViewById(R.id.rtop);
+        this.overlay = findViewById(R.id.flOverlay);
+        this.overlayTouch = findViewById(R.id.llOverlayTouch);
+        this.editBox = findViewById(R.id.llEditBox);
+        this.topBar = findViewById(R.id.rtop);
         this.editBox.setOnClickListener(new EditBoxClickListener(this));
-        this.clearButton = (Button) findViewById(R.id.btnClear);
-        this.shareButton = (Button) findViewById(R.id.btnShare);
+        this.clearButton = findViewById(R.id.btnClear);
+        this.shareButton = findViewById(R.id.btnShare);
         this.clearButton.setOnClickListener(this.clearClickListener);
         this.shareButton.setOnClickListener(this.shareClickListener);
     }
@@ -159,7 +159,7 @@ public class MainActivity extends Activity {
                     if (Pattern.compile("[a-zA-Z]").matcher("" + typedText.charAt(i)).find()) {
                         length += FontStyle.styleSizes[styleIndex];
                     } else {
-                        positions.add(Integer.valueOf(length));
+                        positions.add(length);
                         length++;
                     }
                 }
@@ -189,7 +189,7 @@ public class MainActivity extends Activity {
                     if (Pattern.compile("[a-zA-Z]").matcher("" + typedText.charAt(i)).find()) {
                         length += FontStyle.styleSizes[styleIndex];
                     } else {
-                        positions.add(Integer.valueOf(length));
+                        positions.add(length);
                         length++;
                     }
                 }
