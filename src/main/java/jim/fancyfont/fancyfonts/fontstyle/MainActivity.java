@@ -38,7 +38,6 @@ public class MainActivity extends Activity {
     public static ArrayList positions = new ArrayList();
     public static FontListAdapter fontAdapter;
     public static int pendingCount = 0;
-    public static int lastLength;
     public static int selectedFont;
     public static EditText inputEditText;
     public static StringBuilder typedText;
@@ -163,13 +162,11 @@ public class MainActivity extends Activity {
                         length++;
                     }
                 }
-                lastLength = inputEditText.getText().toString().length();
                 inputEditText.addTextChangedListener(this.multiCharWatcher);
                 inputEditText.setFilters(this.multiCharFilters);
             } else {
                 inputEditText.setText("" + FontStyle.styles[styleIndex].convert(typedText.toString()));
                 inputEditText.setSelection(inputEditText.getText().length());
-                lastLength = inputEditText.getText().toString().length();
                 inputEditText.addTextChangedListener(this.singleCharWatcher);
                 inputEditText.setFilters(this.singleCharFilters);
             }
@@ -193,13 +190,11 @@ public class MainActivity extends Activity {
                         length++;
                     }
                 }
-                lastLength = inputEditText.getText().toString().length();
                 inputEditText.addTextChangedListener(this.multiCharWatcher);
                 inputEditText.setFilters(this.multiCharFilters);
             } else {
                 inputEditText.setText("" + FontStyle.styles[styleIndex].convert(typedText.toString()));
                 inputEditText.setSelection(inputEditText.getText().length());
-                lastLength = inputEditText.getText().toString().length();
                 inputEditText.addTextChangedListener(this.singleCharWatcher);
                 inputEditText.setFilters(this.singleCharFilters);
             }
