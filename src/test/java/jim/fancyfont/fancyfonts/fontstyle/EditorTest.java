@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -161,9 +162,9 @@ public class EditorTest {
 
     @Test
     public void backFinishesAndDropsKeepScreenOn() {
-        assertTrue((activity.getWindow().getAttributes().flags & 128) != 0);
+        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
-        assertEquals(0, activity.getWindow().getAttributes().flags & 128);
+        assertEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 }
